@@ -1,0 +1,105 @@
+package com.garrelix.ims.services;
+
+import com.garrelix.ims.dao.InventoryDAO;
+import com.garrelix.ims.dao.ProductsDBDAO;
+import com.garrelix.ims.models.Product;
+import com.garrelix.ims.models.services.InventoryServices;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * Console front end that reads each field from standard input and passes the built Product to the
+ * DAO.
+ */
+public class ProductDBServices implements InventoryServices {
+	private InventoryDAO dao = new ProductsDBDAO();
+	/**
+	 * One reader over System.in is shared by the menu and every prompt.
+	 */
+	private InputStreamReader isr = new InputStreamReader(System.in);
+	private BufferedReader br = new BufferedReader(isr);
+
+	@Override
+	public void addProduct() {
+		try {
+			System.out.println("Enter Product Id ");
+			// A non-numeric id or cost throws and ends the add before anything is stored.
+			long productId =  Long.parseLong(br.readLine());
+			System.out.println("Enter Product Name ");
+			String name = br.readLine();
+			System.out.println("Enter the Category of the product");
+			String cat = br.readLine();
+			System.out.println("Enter the cost of the product");
+			double cost = Double.parseDouble(br.readLine());
+			Product pro = new Product(productId, name, cost, cat);
+			dao.addProduct(pro);
+			System.out.println("Product got add successfully....");
+			productId++;
+		} catch (Exception e) {
+			
+		}
+	}
+
+	@Override
+	public void deleteProduct() {
+
+	}
+
+	@Override
+	public void displayAllProducts() {
+
+	}
+
+	@Override
+	public void displayProductByCategory() {
+
+	}
+
+	@Override
+	public void displayProductById() {
+
+	}
+
+	@Override
+	public void updateProduct() {
+
+	}
+
+	@Override
+	public void menu() 
+	{
+		  try
+		  {
+			  while(true)
+			  {
+				  System.out.println("Welcome to the Inventory Management System....");
+				  System.out.println("Press 1 to add a new Product");
+				  System.out.println("Press 2 to display all available products");
+				  System.out.println("Press 9 to exit from the project  ");
+				  System.out.println("Please enter your choice..");
+				  // Non-numeric input, or end of input where readLine gives null, throws and ends
+				  // the loop.
+				  int choice = Integer.parseInt(br.readLine());
+				  switch(choice) {
+		                case 1:
+		                    addProduct();
+		                    break;
+		                case 2:
+		                	displayAllProducts();
+		                    break;
+		                case 9:
+		                    // Exits the JVM with status 9, so the default case is never reached
+		                    // from here.
+		                    System.exit(choice);
+		                default:
+		                    System.out.println("Sorry!!! You've chosen a wrong option...");
+		            } 
+			  }
+		  }catch(Exception e)
+		  {
+			  
+		  }
+	}
+
+}
