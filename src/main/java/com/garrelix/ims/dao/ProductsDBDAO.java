@@ -37,15 +37,38 @@ public class ProductsDBDAO implements InventoryDAO {
 
 	@Override
 	public void deleteProduct(Product product) {
+		execute("delete from product where productId=?", product.getProductId());
+	}
 
+	/**
+	 * Runs an update or delete with the given values as its parameters.
+	 */
+	private void execute(String query, Object... values) {
+		try {
+			PreparedStatement ps = con.prepareStatement(query);
+			for (int i = 0; i < values.length; i++)
+				ps.setObject(i + 1, values[i]);
+			ps.execute();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override
 	public List<Product> displayAllProducts() {
-	    List<Product> products = new ArrayList<>();
 	    String query = "select * from product";
+	    return read(query);
+	}
+
+	/**
+	 * Runs a select with the given values as its parameters.
+	 */
+	private List<Product> read(String query, Object... values) {
+	    List<Product> products = new ArrayList<>();
 	    try {
 	    	  PreparedStatement ps = con.prepareStatement(query);
+	    	  for (int i = 0; i < values.length; i++)
+	    		  ps.setObject(i + 1, values[i]);
 	      	  ResultSet rs = ps.executeQuery();
 	      	// Builds one Product per row. Rows read before any exception are still returned.
 	      	while (rs.next()) {
@@ -65,17 +88,20 @@ public class ProductsDBDAO implements InventoryDAO {
 
 	@Override
 	public Product getProductById(long productId) {
-		return null;
+		List<Product> products = read("select * from product where productId=?", productId);
+		return products.isEmpty() ? null : products.get(0);
 	}
 
 	@Override
 	public List<Product> getProductsByCategory(String category) {
-		return null;
+		return read("select * from product where category=?", category);
 	}
 
 	@Override
 	public void updateProduct(Product product) {
-
+		execute("update product set productName=?, category=?, productCost=? where productId=?",
+				product.getProductName(), product.getCategory(), product.getProductCost(),
+				product.getProductId());
 	}
 
 }

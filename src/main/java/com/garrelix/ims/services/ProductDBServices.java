@@ -6,6 +6,7 @@ import com.garrelix.ims.models.Product;
 import com.garrelix.ims.models.services.InventoryServices;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -26,13 +27,7 @@ public class ProductDBServices implements InventoryServices {
 			System.out.println("Enter Product Id ");
 			// A non-numeric id or cost throws and ends the add before anything is stored.
 			long productId =  Long.parseLong(br.readLine());
-			System.out.println("Enter Product Name ");
-			String name = br.readLine();
-			System.out.println("Enter the Category of the product");
-			String cat = br.readLine();
-			System.out.println("Enter the cost of the product");
-			double cost = Double.parseDouble(br.readLine());
-			Product pro = new Product(productId, name, cost, cat);
+			Product pro = readProduct(productId);
 			dao.addProduct(pro);
 			System.out.println("Product got add successfully....");
 			productId++;
@@ -41,29 +36,80 @@ public class ProductDBServices implements InventoryServices {
 		}
 	}
 
+	/**
+	 * Asks the name, category and cost of the product with the given id.
+	 */
+	private Product readProduct(long productId) throws IOException {
+		System.out.println("Enter Product Name ");
+		String name = br.readLine();
+		System.out.println("Enter the Category of the product");
+		String cat = br.readLine();
+		System.out.println("Enter the cost of the product");
+		double cost = Double.parseDouble(br.readLine());
+		return new Product(productId, name, cost, cat);
+	}
+
+	/**
+	 * Asks an id and returns its product, or null after saying it is not found.
+	 */
+	private Product findProduct() throws IOException {
+		System.out.println("Enter Product Id ");
+		Product pro = dao.getProductById(Long.parseLong(br.readLine()));
+		if (pro == null)
+			System.out.println("Product not found");
+		return pro;
+	}
+
 	@Override
 	public void deleteProduct() {
+		try {
+			Product pro = findProduct();
+			if (pro != null) {
+				dao.deleteProduct(pro);
+				System.out.println("Product got deleted successfully....");
+			}
+		} catch (Exception e) {
 
+		}
 	}
 
 	@Override
 	public void displayAllProducts() {
-
+		dao.displayAllProducts().forEach(System.out::println);
 	}
 
 	@Override
 	public void displayProductByCategory() {
+		try {
+			System.out.println("Enter the Category of the product");
+			dao.getProductsByCategory(br.readLine()).forEach(System.out::println);
+		} catch (Exception e) {
 
+		}
 	}
 
 	@Override
 	public void displayProductById() {
+		try {
+			Product pro = findProduct();
+			if (pro != null)
+				System.out.println(pro);
+		} catch (Exception e) {
 
+		}
 	}
 
 	@Override
 	public void updateProduct() {
+		try {
+			Product pro = findProduct();
+			if (pro != null) {
+				dao.updateProduct(readProduct(pro.getProductId()));
+				System.out.println("Product got updated successfully....");
+			}
+		} catch (Exception e) {
 
+		}
 	}
 
 	@Override
@@ -76,6 +122,10 @@ public class ProductDBServices implements InventoryServices {
 				  System.out.println("Welcome to the Inventory Management System....");
 				  System.out.println("Press 1 to add a new Product");
 				  System.out.println("Press 2 to display all available products");
+				  System.out.println("Press 3 to display a product by its id");
+				  System.out.println("Press 4 to display the products of a category");
+				  System.out.println("Press 5 to update a product");
+				  System.out.println("Press 6 to delete a product");
 				  System.out.println("Press 9 to exit from the project  ");
 				  System.out.println("Please enter your choice..");
 				  // Non-numeric input, or end of input where readLine gives null, throws and ends
@@ -87,6 +137,18 @@ public class ProductDBServices implements InventoryServices {
 		                    break;
 		                case 2:
 		                	displayAllProducts();
+		                    break;
+		                case 3:
+		                	displayProductById();
+		                    break;
+		                case 4:
+		                	displayProductByCategory();
+		                    break;
+		                case 5:
+		                	updateProduct();
+		                    break;
+		                case 6:
+		                	deleteProduct();
 		                    break;
 		                case 9:
 		                    // Exits the JVM with status 9, so the default case is never reached
