@@ -22,8 +22,7 @@ public class ProductsDBDAO implements InventoryDAO {
 		// Positional insert, so the values must follow the table's column order: id, name,
 		// category, cost.
 		String query = "insert into product values(?,?,?,?)";
-		try {
-			PreparedStatement ps = con.prepareStatement(query);
+		try (PreparedStatement ps = con.prepareStatement(query)) {
 			ps.setLong(1, product.getProductId());
 			ps.setString(2, product.getProductName());
 			ps.setString(3, product.getCategory());
@@ -31,7 +30,7 @@ public class ProductsDBDAO implements InventoryDAO {
 			ps.execute();
 			System.out.println("Data has been inserted Successfully...");
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -44,13 +43,12 @@ public class ProductsDBDAO implements InventoryDAO {
 	 * Runs an update or delete with the given values as its parameters.
 	 */
 	private void execute(String query, Object... values) {
-		try {
-			PreparedStatement ps = con.prepareStatement(query);
+		try (PreparedStatement ps = con.prepareStatement(query)) {
 			for (int i = 0; i < values.length; i++)
 				ps.setObject(i + 1, values[i]);
 			ps.execute();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -65,8 +63,7 @@ public class ProductsDBDAO implements InventoryDAO {
 	 */
 	private List<Product> read(String query, Object... values) {
 	    List<Product> products = new ArrayList<>();
-	    try {
-	    	  PreparedStatement ps = con.prepareStatement(query);
+	    try (PreparedStatement ps = con.prepareStatement(query)) {
 	    	  for (int i = 0; i < values.length; i++)
 	    		  ps.setObject(i + 1, values[i]);
 	      	  ResultSet rs = ps.executeQuery();
@@ -81,7 +78,7 @@ public class ProductsDBDAO implements InventoryDAO {
 				products.add(p);
 			}
 	    } catch(Exception e) {
-	    	
+	    	e.printStackTrace();
 	    }	
 	    return products;
 	}

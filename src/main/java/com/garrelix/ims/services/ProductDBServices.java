@@ -32,7 +32,7 @@ public class ProductDBServices implements InventoryServices {
 			System.out.println("Product got add successfully....");
 			productId++;
 		} catch (Exception e) {
-			
+			System.out.println("Sorry!!! " + e.getMessage());
 		}
 	}
 
@@ -69,7 +69,7 @@ public class ProductDBServices implements InventoryServices {
 				System.out.println("Product got deleted successfully....");
 			}
 		} catch (Exception e) {
-
+			System.out.println("Sorry!!! " + e.getMessage());
 		}
 	}
 
@@ -95,7 +95,7 @@ public class ProductDBServices implements InventoryServices {
 			if (pro != null)
 				System.out.println(pro);
 		} catch (Exception e) {
-
+			System.out.println("Sorry!!! " + e.getMessage());
 		}
 	}
 
@@ -108,7 +108,7 @@ public class ProductDBServices implements InventoryServices {
 				System.out.println("Product got updated successfully....");
 			}
 		} catch (Exception e) {
-
+			System.out.println("Sorry!!! " + e.getMessage());
 		}
 	}
 
@@ -128,9 +128,10 @@ public class ProductDBServices implements InventoryServices {
 				  System.out.println("Press 6 to delete a product");
 				  System.out.println("Press 9 to exit from the project  ");
 				  System.out.println("Please enter your choice..");
-				  // Non-numeric input, or end of input where readLine gives null, throws and ends
-				  // the loop.
-				  int choice = Integer.parseInt(br.readLine());
+				  // End of input, where readLine gives null, throws and ends the loop; other
+				  // non-numeric input is a wrong option.
+				  String line = br.readLine();
+				  int choice = line.matches("-?\\d{1,9}") ? Integer.parseInt(line) : 0;
 				  switch(choice) {
 		                case 1:
 		                    addProduct();

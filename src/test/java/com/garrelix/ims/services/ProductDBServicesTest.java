@@ -44,6 +44,8 @@ public class ProductDBServicesTest {
 	public void addStoresTheProduct() {
 		menu("1\n9001\nHammer\nTools\n12.5\n");
 		assertEquals("9001, Hammer, Tools, 12.5", dao.getProductById(9001).toString());
+		String out = menu("1\n9001\nSaw\nWood\n20\n");
+		assertTrue(out.contains("Sorry!!! ") && !out.contains("successfully"));
 	}
 
 	@Test
@@ -63,6 +65,7 @@ public class ProductDBServicesTest {
 	@Test
 	public void unknownOptionIsAnswered() {
 		assertTrue(menu("7\n").contains("Sorry!!! You've chosen a wrong option...\n"));
+		assertTrue(menu("x\n").contains("Sorry!!! You've chosen a wrong option...\n"));
 	}
 
 	@Test
